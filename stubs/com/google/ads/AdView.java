@@ -10,12 +10,19 @@ import android.view.View;
 
 public class AdView extends View {
 
+	private final AdSize size;
+
 	public AdView(Activity activity, AdSize size, String adUnitId) {
 		super(activity);
-		float density = activity.getResources().getDisplayMetrics().density;
-		setMinimumWidth((int) (size.width * density));
-		setMinimumHeight((int) (size.height * density));
+		this.size = size;
 		setBackgroundColor(Color.DKGRAY);
+	}
+
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		float density = getResources().getDisplayMetrics().density;
+		setMeasuredDimension(resolveSize((int) (size.width * density), widthMeasureSpec),
+				resolveSize((int) (size.height * density), heightMeasureSpec));
 	}
 
 	/** The placeholder shows no ads, so there is nothing to load. */
