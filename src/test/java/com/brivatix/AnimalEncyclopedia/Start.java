@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.widget.GridView;
 import android.widget.Spinner;
@@ -26,11 +25,9 @@ public class Start {
 	public void start() throws Exception {
 		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage("com.brivatix.AnimalEncyclopedia");
-		ActivityInfo launcher = launch.resolveActivityInfo(RuntimeEnvironment.getApplication().getPackageManager(), 0);
-		Activity splash = Robolectric.buildActivity(Class.forName(launcher.name).asSubclass(Activity.class), launch).setup().get();
-		System.out.println("Started " + launcher.name);
-		Intent next = nextScreen(splash);
-		Activity screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+		Activity splash = open(launch);
+		System.out.println("Started " + splash.getClass().getSimpleName());
+		Activity screen = open(nextScreen(splash));
 		shadowOf(Looper.getMainLooper()).idle();
 		System.out.println("Screen up: " + screen.getClass().getSimpleName());
 		if (screen instanceof Animals) {
@@ -39,6 +36,10 @@ public class Start {
 			System.out.println("Category: " + category.getSelectedItem());
 			System.out.println("Pictures shown: " + (grid.getAdapter() == null ? 0 : grid.getAdapter().getCount()));
 		}
+	}
+
+	private static Activity open(Intent intent) throws ClassNotFoundException {
+		return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
 	}
 
 	/** Runs the main looper until the given screen starts another one, and returns its intent. */
