@@ -25,6 +25,8 @@ public class InitLoad extends Activity {
 	private ProgressBar progressBar;
 	private int progressStatus = 0;
 	private Handler handler = new Handler();
+	/** Set when this instance is destroyed, so its thread neither counts on nor opens Animals. */
+	private volatile boolean stopped = false;
 	
 	
 	@Override
@@ -66,7 +68,7 @@ public class InitLoad extends Activity {
 	    // main thread.
 	    new Thread(new Runnable() {
 	      public void run() {
-	        while (progressStatus < 100) {
+	        while (progressStatus < 100 && !stopped) {
 	          // 100 steps of 30 ms gives roughly 3 seconds before the next screen opens.
 	          progressStatus = doSomeWork();
 	          handler.post(new Runnable() {
@@ -79,6 +81,7 @@ public class InitLoad extends Activity {
 	        // Both counters are reset so a later launch starts again from zero.
 	        handler.post(new Runnable() {
 	          public void run() {
+	            if (stopped) return;
 	            progressBar.setVisibility(View.VISIBLE);
 	            progressStatus = 0;
 	            progress = 0;
@@ -100,4 +103,12 @@ public class InitLoad extends Activity {
 	      }// end of doSomeWork
 	    }).start();
     }
+
+	// A rotated instance goes on from the shared counter; leaving the splash resets it.
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		stopped = true;
+		if (isFinishing()) progress = 0;
+	}
 }
