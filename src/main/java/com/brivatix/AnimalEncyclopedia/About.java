@@ -4,15 +4,16 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.PendingIntent;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.res.Configuration;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
 import android.telephony.SmsManager;
 import android.text.InputType;
+import android.view.Surface;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.Window;
@@ -21,6 +22,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.ads.AdRequest;
 import com.google.ads.AdSize;
@@ -51,8 +53,9 @@ public class About extends Activity{
     	AdRequest request = new AdRequest(); 
     	adView.loadAd(request);
     	
-    	// Both branches set the same background; only the gap paddings differ by screen size.
-    	if(wm.getDefaultDisplay().getOrientation() == Configuration.ORIENTATION_PORTRAIT){
+    	// Both branches set the same background; only the gap paddings differ by screen size. As in
+    	// Animals, a rotated display is sized by its width and the natural rotation by its height.
+    	if(wm.getDefaultDisplay().getOrientation() != Surface.ROTATION_0){
     		((LinearLayout) findViewById(R.id.LinearLayoutAbout)).setBackgroundResource(R.drawable.aboutland);
     		// Width of exactly 1200 falls to the inner else branch and gets a middle gap of 160.
     		if(wm.getDefaultDisplay().getWidth() > 1200){
@@ -103,7 +106,7 @@ public class About extends Activity{
 				        			String emailBody = "Hi ";
 									emailBody = emailBody + "\n" + "http://market.android.com/details?id=com.brivatix.AnimalEncyclopedia";
 									Intent emailIntent = new Intent(Intent.ACTION_SEND); 
-									emailIntent.setType("plain/text");
+									emailIntent.setType("text/plain");
 									emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Animals Encyclopedia");
 									emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, emailBody);
 									// Let the user pick a mail application...
@@ -141,10 +144,10 @@ public class About extends Activity{
 				    						PendingIntent pi = PendingIntent.getActivity(About.this, 0,new Intent(About.this,About.class), 0);                
 				    						SmsManager sms = SmsManager.getDefault();
 				    						// An empty or malformed number makes sendTextMessage
-				    						// throw; the error is only logged.
+				    						// throw; the user is told that nothing was sent.
 				    						sms.sendTextMessage(number.getText().toString(), null, "http://market.android.com/details?id=com.brivatix.AnimalEncyclopedia", pi, null);        
 				    					}catch (Exception e) {
-				    						
+				    						Toast.makeText(About.this, "SMS not sent", Toast.LENGTH_SHORT).show();
 				    						e.printStackTrace();
 				    					}
 				    				}
@@ -173,8 +176,10 @@ public class About extends Activity{
         IV.setOnClickListener(new OnClickListener() {
  		    public void onClick(View v) {
  		    	
- 		    	// Opens the store app; throws if no handler for the market scheme exists.
+ 		    	// Opens the store app; without one for the market scheme the tap does nothing.
+ 		    	try{
  		    	startActivity(new Intent().setAction(Intent.ACTION_VIEW).setData(Uri.parse("market://search?q=pub:ExampleSoft")));
+ 		    	}catch (ActivityNotFoundException e){}
  		    }
  		});
         

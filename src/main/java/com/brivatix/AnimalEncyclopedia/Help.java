@@ -20,6 +20,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.ads.AdRequest;
 import com.google.ads.AdSize;
@@ -87,7 +88,7 @@ public class Help extends Activity{
 						        			String emailBody = "Hi ";
 											emailBody = emailBody + "\n" + "http://market.android.com/details?id=com.brivatix.AnimalEncyclopedia";
 											Intent emailIntent = new Intent(Intent.ACTION_SEND); 
-											emailIntent.setType("plain/text");
+											emailIntent.setType("text/plain");
 											emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Animals Encyclopedia");
 											emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, emailBody);
 											// Let the user pick a mail application...
@@ -123,11 +124,11 @@ public class Help extends Activity{
 						    						// has no other use.
 						    						PendingIntent pi = PendingIntent.getActivity(Help.this, 0,new Intent(Help.this,Help.class), 0);                
 						    						SmsManager sms = SmsManager.getDefault();
-						    						// An empty number makes sending throw; the exception
-						    						// is only printed.
+						    						// An empty number makes sending throw; the user is
+						    						// told that nothing was sent.
 						    						sms.sendTextMessage(number.getText().toString(), null, "http://market.android.com/details?id=com.brivatix.AnimalEncyclopedia", pi, null);        
 						    					}catch (Exception e) {
-						    						
+						    						Toast.makeText(Help.this, "SMS not sent", Toast.LENGTH_SHORT).show();
 						    						e.printStackTrace();
 						    					}
 						    				}

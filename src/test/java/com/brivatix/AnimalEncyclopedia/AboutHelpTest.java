@@ -2,6 +2,7 @@ package com.brivatix.AnimalEncyclopedia;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.os.Looper;
 import android.telephony.SmsManager;
 import android.view.KeyEvent;
 import android.view.Menu;
+import android.view.Surface;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
@@ -20,7 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDisplay;
 import org.robolectric.shadows.ShadowSmsManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +86,18 @@ public class AboutHelpTest {
 		Intent store = shadowOf(about).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, store.getAction());
 		assertEquals("market://search?q=pub:ExampleSoft", store.getDataString());
+
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		about.findViewById(R.id.ImageView01).performClick();
+		assertFalse(about.isFinishing());
+	}
+
+	@Test
+	public void aboutTurnedLandscapeTakesTheWidthGaps() {
+		RuntimeEnvironment.setQualifiers("land");
+		shadowOf(ShadowDisplay.getDefaultDisplay()).setRotation(Surface.ROTATION_270);
+		About about = Robolectric.buildActivity(About.class).setup().get();
+		assertEquals(280, about.findViewById(R.id.middleGap).getPaddingTop());
 	}
 
 	@Test
