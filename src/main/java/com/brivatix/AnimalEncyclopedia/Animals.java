@@ -225,9 +225,8 @@ public class Animals extends Activity {
 						try{
 							((ImageView)findViewById(R.id.widget28)).setVisibility(v.VISIBLE);
 							((ImageView)findViewById(R.id.widget54)).setVisibility(v.VISIBLE);
-							// getOrientation returns a Surface rotation constant. Only ROTATION_0
-							// and ROTATION_90 are tested here, and both give a first page of
-							// twelve.
+							// getOrientation returns a Surface rotation constant. Every rotation
+							// gives a first page of twelve.
 							if(wm.getDefaultDisplay().getOrientation()==Surface.ROTATION_0)
 							{
 								count=0;
@@ -235,7 +234,7 @@ public class Animals extends Activity {
 								end=12;
 								
 							}
-							else if(wm.getDefaultDisplay().getOrientation()==Surface.ROTATION_90)
+							else
 							{
 								count=0;
 								start=0;
@@ -254,6 +253,7 @@ public class Animals extends Activity {
 							DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
 							DocumentBuilder db = dbf.newDocumentBuilder();
 							Document doc = db.parse(inputStream);
+							inputStream.close();
 							
 							NodeList nodeLst1 = doc.getElementsByTagName("image");
 							
@@ -335,6 +335,7 @@ public class Animals extends Activity {
 							DocumentBuilderFactory dbFactory = DocumentBuilderFactory.newInstance();
 							DocumentBuilder dBuilder = dbFactory.newDocumentBuilder();
 							Document doc = dBuilder.parse(inputStream);
+							inputStream.close();
 							
 							NodeList nList = doc.getElementsByTagName("image");
 							
@@ -404,6 +405,7 @@ public class Animals extends Activity {
      					DocumentBuilderFactory dbFactory = DocumentBuilderFactory.newInstance();
      					DocumentBuilder dBuilder = dbFactory.newDocumentBuilder();
      					Document doc = dBuilder.parse(inputStream);
+     					inputStream.close();
      					
      					// wild.xml wraps its entries in <image2> elements rather than <image>.
      					NodeList nList = doc.getElementsByTagName("image2");
@@ -475,6 +477,7 @@ public class Animals extends Activity {
      					DocumentBuilderFactory dbFactory = DocumentBuilderFactory.newInstance();
      					DocumentBuilder dBuilder = dbFactory.newDocumentBuilder();
      					Document doc = dBuilder.parse(inputStream);
+     					inputStream.close();
      					
      					// asian.xml uses <image3> elements.
      					NodeList nList = doc.getElementsByTagName("image3");
@@ -546,6 +549,7 @@ public class Animals extends Activity {
      					    DocumentBuilderFactory dbFactory = DocumentBuilderFactory.newInstance();
      						DocumentBuilder dBuilder = dbFactory.newDocumentBuilder();
      						Document doc = dBuilder.parse(inputStream);
+     						inputStream.close();
      						
      						// amer.xml uses <image4> elements.
      						NodeList nList = doc.getElementsByTagName("image4");
@@ -616,6 +620,7 @@ public class Animals extends Activity {
      					DocumentBuilderFactory dbFactory = DocumentBuilderFactory.newInstance();
      					DocumentBuilder dBuilder = dbFactory.newDocumentBuilder();
      					Document doc = dBuilder.parse(inputStream);
+     					inputStream.close();
      					
      					// aferica.xml uses <image5> elements.
      					NodeList nList = doc.getElementsByTagName("image5");
@@ -686,6 +691,7 @@ public class Animals extends Activity {
      					DocumentBuilderFactory dbFactory = DocumentBuilderFactory.newInstance();
      					DocumentBuilder dBuilder = dbFactory.newDocumentBuilder();
      					Document doc = dBuilder.parse(inputStream);
+     					inputStream.close();
      					
      					// water.xml uses <image6> elements.
      					NodeList nList = doc.getElementsByTagName("image6");
@@ -840,14 +846,14 @@ public class Animals extends Activity {
 				}
 				else
 				{
-					// Same advance for other rotations, but the end test adds 10 and the wrap
-					// resets to a ten-cell page [0, 10).
+					// Same advance for other rotations, but the wrap resets to a ten-cell page
+					// [0, 10).
 					if(imagesList.size() > squireelcount*12)
 					{
 						start = end;
 						
 					
-						if((end + 10) > imagesList.size())
+						if((end + 12) > imagesList.size())
 							end = imagesList.size();
 						else
 							end = end +12;
@@ -918,18 +924,19 @@ public class Animals extends Activity {
 				public void onItemClick(AdapterView<?> parent, View v,
 						int position, long id) {
 					count++;
-					// The per-entry counter is indexed by the grid position alone, without the
-					// page offset used below.
-					imagesList.get(position).count++; 
+					// The tapped entry's counter; start is the first entry of the page.
+					imagesList.get(position + start).count++; 
 					int p =0;
 				
 					// Offset of the current page within imagesList
 					if(wm.getDefaultDisplay().getOrientation()==Surface.ROTATION_0) {
-						// Both rotations use an offset of twelve per page. On page 2, tapping the
-						// fourth cell (position 3) opens entry 27.
+						// Pages are twelve apart here. On page 2, tapping the fourth cell
+						// (position 3) opens entry 27.
 						p = squireelcount * 12;
 					}else {
-						p = squireelcount * 12;
+						// Other rotations may start with a ten-cell page, so the page's own start
+						// is the offset.
+						p = start;
 					}
 				
 					// Passes the drawable id, display name and the two raw resource ids of the

@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.Surface;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDisplay;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -129,6 +131,19 @@ public class AnimalsTest {
 
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
 		assertTrue(large.isFinishing());
+	}
+
+	@Test
+	public void landscapeTapOnSecondPageOpensThatAnimal() {
+		RuntimeEnvironment.setQualifiers("land");
+		shadowOf(ShadowDisplay.getDefaultDisplay()).setRotation(Surface.ROTATION_90);
+		Animals animals = open();
+		select(animals, 3);
+		assertEquals(10, grid(animals).getAdapter().getCount());
+		animals.findViewById(R.id.widget28).performClick();
+		assertEquals(R.drawable.wolf, picture(animals, 3));
+		grid(animals).performItemClick(null, 3, 3);
+		assertEquals("WOLF", shadowOf(animals).getNextStartedActivity().getStringExtra("name"));
 	}
 
 	@Test
