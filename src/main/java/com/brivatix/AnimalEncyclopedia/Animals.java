@@ -3,7 +3,7 @@
  * time. When a category is selected, the listener parses one XML asset into imagesList as
  * ImageTracker entries, looking up drawable and raw resource ids by name. getImages then copies
  * the current page's drawable ids into imageIds and installs a fresh ImageAdapter. The fields
- * start, end, squireelcount and imagesList are shared by the arrow click handlers, the adapter and
+ * start, end, pageIndex and imagesList are shared by the arrow click handlers, the adapter and
  * the grid item handler, so a category must be loaded before any page is drawn or tapped. Tapping
  * a cell opens LargeImageScroller1 with that entry's ids and name, and the back key asks for
  * confirmation before finishing.
@@ -65,15 +65,15 @@ public class Animals extends Activity {
 	 * Category spinner. Its selected index is saved after every selection and restored in
 	 * onCreate.
 	 */
-	Spinner personalinformation;
+	Spinner categorySpinner;
 	WindowManager wm;
 	/**
 	 * start and end bound the visible page as the half-open range [start, end) of imagesList, and
-	 * squireelcount is the zero-based page index. limit is the copy of end used by getImages, and
+	 * pageIndex counts pages from zero. limit is the copy of end used by getImages, and
 	 * count goes up on every grid tap. The initial end of 9 is replaced whenever a category is
 	 * loaded.
 	 */
-	int count=0,start=0,end=9,limit,squireelcount=0;
+	int count=0,start=0,end=9,limit,pageIndex=0;
 	/**
 	 * Drawable ids of the visible page only, indexed from 0. It is reallocated with 52 or 30 slots
 	 * per category, and a page never exceeds twelve entries.
@@ -189,24 +189,24 @@ public class Animals extends Activity {
 	    
 	// Spinner Code 
 	  	    
-	    	personalinformation = (Spinner)findViewById(R.id.SpinnerCategory);
+	    	categorySpinner = (Spinner)findViewById(R.id.SpinnerCategory);
 		    
 	  		// Entries come from R.array.Animalinformation. The selection listener relies on their
 	  		// order, handling positions 0 through 6.
-	  		ArrayAdapter<?> adapterDefaultpersonal = ArrayAdapter.createFromResource(
+	  		ArrayAdapter<?> categoryAdapter = ArrayAdapter.createFromResource(
 			    	this, R.array.Animalinformation, android.R.layout.simple_spinner_item);
-	  		adapterDefaultpersonal.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-	  		personalinformation.setAdapter(adapterDefaultpersonal);
+	  		categoryAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+	  		categorySpinner.setAdapter(categoryAdapter);
 
 	  		int selPos = 0;
 	            // Restores the last saved category, defaulting to 0. Only the listener set below
 	            // fills imagesList, so the grid stays empty until it runs for a selection.
 	            SharedPreferences pref = getSharedPreferences("", MODE_PRIVATE);
 	            selPos = pref.getInt("SpinnerSelection", 0);
-	            personalinformation.setSelection(selPos);
+	            categorySpinner.setSelection(selPos);
 	            
 	  		
-	  		personalinformation.setOnItemSelectedListener(new OnItemSelectedListener(){
+	  		categorySpinner.setOnItemSelectedListener(new OnItemSelectedListener(){
 				
 				
 				// Each branch sets arrow visibility, resets the page bounds for the current
@@ -219,7 +219,7 @@ public class Animals extends Activity {
 					
 					// Every newly selected category starts on page 0, matching start being reset
 					// to 0 in each branch.
-					squireelcount = 0;
+					pageIndex = 0;
 					if(position==0)
 					{
 						try{
@@ -241,7 +241,7 @@ public class Animals extends Activity {
 								end=12;
 							}
 							imagesList.clear();
-							personalinformation.getSelectedItem().toString();
+							categorySpinner.getSelectedItem().toString();
 								
 							try{
 
@@ -324,7 +324,7 @@ public class Animals extends Activity {
 								
 							}
 							imagesList.clear();
-							personalinformation.getSelectedItem().toString();
+							categorySpinner.getSelectedItem().toString();
 								
 							try{
 
@@ -395,7 +395,7 @@ public class Animals extends Activity {
      						end=10;
      					}
      					imagesList.clear();
-     					personalinformation.getSelectedItem().toString();
+     					categorySpinner.getSelectedItem().toString();
      						
      					try{
 
@@ -466,7 +466,7 @@ public class Animals extends Activity {
      						end=10;
      					}
      					imagesList.clear();
-     					personalinformation.getSelectedItem().toString();
+     					categorySpinner.getSelectedItem().toString();
      						
                			
      					try{
@@ -538,7 +538,7 @@ public class Animals extends Activity {
      						end=9;
      					}
      					imagesList.clear();
-     					personalinformation.getSelectedItem().toString();
+     					categorySpinner.getSelectedItem().toString();
      						
                			
      					try{
@@ -609,7 +609,7 @@ public class Animals extends Activity {
      						end=9;
      					}
      					imagesList.clear();
-     					personalinformation.getSelectedItem().toString();
+     					categorySpinner.getSelectedItem().toString();
      						
                			
      					try{
@@ -680,7 +680,7 @@ public class Animals extends Activity {
      						end=10;
      					}
      					imagesList.clear();
-     					personalinformation.getSelectedItem().toString();
+     					categorySpinner.getSelectedItem().toString();
      						
                			
      					try{
@@ -734,7 +734,7 @@ public class Animals extends Activity {
 				// restores the last choice next time. commit writes synchronously.
 				SharedPreferences pref = getSharedPreferences("", MODE_PRIVATE);
 	            SharedPreferences.Editor ed = pref.edit();
-	            ed.putInt("SpinnerSelection", personalinformation.getSelectedItemPosition());
+	            ed.putInt("SpinnerSelection", categorySpinner.getSelectedItemPosition());
 	            ed.commit();
 				}
 	  		
@@ -754,13 +754,13 @@ public class Animals extends Activity {
 				// Steps back one page. When the index drops below zero it wraps to the last page,
 				// whose start is the largest multiple of twelve below the list size. With 30
 				// entries the index becomes (29/12) = 2 and the page is [24, 30).
-				squireelcount--;
+				pageIndex--;
 				if (wm.getDefaultDisplay().getOrientation()== Surface.ROTATION_0)
 				{
-				if (squireelcount < 0) {
+				if (pageIndex < 0) {
 					
 					// Wrap around to the last page
-					squireelcount = ((imagesList.size()-1)/12);
+					pageIndex = ((imagesList.size()-1)/12);
 					start = (((imagesList.size()-1)/12)*12);
 				
 					end = imagesList.size();
@@ -771,17 +771,17 @@ public class Animals extends Activity {
 					// The old start becomes the new end, so pages stay contiguous. Going from page
 					// 2 at [24, 30) to page 1 gives end 24 and start 12.
 					end = start;
-					start = squireelcount*12;
+					start = pageIndex*12;
 			
 					
 				}
 				}
 				else
 				{
-					if (squireelcount < 0) {
+					if (pageIndex < 0) {
 					
 					// This rotation uses the same twelve-per-page arithmetic as portrait.
-					squireelcount = ((imagesList.size()-1)/12);
+					pageIndex = ((imagesList.size()-1)/12);
 					start = (((imagesList.size()-1)/12)*12);
 				
 					end = imagesList.size();
@@ -792,7 +792,7 @@ public class Animals extends Activity {
 					
 					
 					end = start;
-					start = squireelcount*12;
+					start = pageIndex*12;
 			
 					
 				}
@@ -807,10 +807,10 @@ public class Animals extends Activity {
 			
 			public void onClick(View v) {
 			
-				((GridView)findViewById(R.id.myGridAnimals)).removeViewInLayout(personalinformation);
+				((GridView)findViewById(R.id.myGridAnimals)).removeViewInLayout(categorySpinner);
 				// The index goes up first. The test below asks whether any entries lie at or
-				// beyond the new page's offset, squireelcount*12.
-				squireelcount++;
+				// beyond the new page's offset, pageIndex*12.
+				pageIndex++;
 					
 				
 				if(wm.getDefaultDisplay().getOrientation()==Surface.ROTATION_0)
@@ -818,7 +818,7 @@ public class Animals extends Activity {
 					// With 30 entries: from [0, 12) the index becomes 1 and the page [12, 24);
 					// then index 2 gives [24, 30). Index 3 fails the test (30 > 36 is false) and
 					// wraps back to [0, 12) with index 0.
-					if(imagesList.size() > squireelcount*12)
+					if(imagesList.size() > pageIndex*12)
 					{
 						start = end;
 						
@@ -837,7 +837,7 @@ public class Animals extends Activity {
 						// The wrapped first page is clamped so a list shorter than twelve shows
 						// only its own entries.
 						end = 12;
-						squireelcount = 0;
+						pageIndex = 0;
 						if (end > imagesList.size())
 							end = imagesList.size();		
 						
@@ -848,7 +848,7 @@ public class Animals extends Activity {
 				{
 					// Same advance for other rotations, but the wrap resets to a ten-cell page
 					// [0, 10).
-					if(imagesList.size() > squireelcount*12)
+					if(imagesList.size() > pageIndex*12)
 					{
 						start = end;
 						
@@ -865,7 +865,7 @@ public class Animals extends Activity {
 						
 						start = 0;
 						end = 10;
-						squireelcount = 0;
+						pageIndex = 0;
 						if (end > imagesList.size())
 							end = imagesList.size();		
 						
@@ -932,7 +932,7 @@ public class Animals extends Activity {
 					if(wm.getDefaultDisplay().getOrientation()==Surface.ROTATION_0) {
 						// Pages are twelve apart here. On page 2, tapping the fourth cell
 						// (position 3) opens entry 27.
-						p = squireelcount * 12;
+						p = pageIndex * 12;
 					}else {
 						// Other rotations may start with a ten-cell page, so the page's own start
 						// is the offset.
@@ -1029,7 +1029,7 @@ public class Animals extends Activity {
      */
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			Keyevent();
+			confirmExit();
 		
 
 		}
@@ -1041,7 +1041,7 @@ public class Animals extends Activity {
     /**
      * YES finishes this activity. NO has no listener and only dismisses the dialog.
      */
-    public void Keyevent() {
+    public void confirmExit() {
 		new AlertDialog.Builder(Animals.this).setMessage(
 				"Do you want to exit the application?").setPositiveButton("YES",
 				new DialogInterface.OnClickListener() {
