@@ -223,8 +223,8 @@ public class Animals extends Activity {
 					if(position==0)
 					{
 						try{
-							((ImageView)findViewById(R.id.widget28)).setVisibility(v.VISIBLE);
-							((ImageView)findViewById(R.id.widget54)).setVisibility(v.VISIBLE);
+							((ImageView)findViewById(R.id.widget28)).setVisibility(View.VISIBLE);
+							((ImageView)findViewById(R.id.widget54)).setVisibility(View.VISIBLE);
 							// getOrientation returns a Surface rotation constant. Every rotation
 							// gives a first page of twelve.
 							if(wm.getDefaultDisplay().getOrientation()==Surface.ROTATION_0)
@@ -260,16 +260,16 @@ public class Animals extends Activity {
 							
 							for(int s1 = 0 ; s1 < nodeLst1.getLength() ; s1++){
 
-								Element fstElmnt1 = (Element)nodeLst1.item(s1);
+								Element imageElement = (Element)nodeLst1.item(s1);
 				
 								// Only the first <name> and first <value> under each element are
 								// used.
-								NodeList Username = fstElmnt1.getElementsByTagName("name");				
-								Element lineUsername =  (Element)Username.item(0);
+								NodeList nameNodes = imageElement.getElementsByTagName("name");				
+								Element nameElement =  (Element)nameNodes.item(0);
 				
 								
-								NodeList Username1 = fstElmnt1.getElementsByTagName("value");				
-								Element lineUsername1 =  (Element)Username1.item(0);
+								NodeList valueNodes = imageElement.getElementsByTagName("value");				
+								Element valueElement =  (Element)valueNodes.item(0);
 								
 								// The lowercased name is looked up as a drawable, as a raw
 								// resource, and as a raw resource with an "n" prefix; the
@@ -277,7 +277,7 @@ public class Animals extends Activity {
 								// value "lion", the lookups are drawable lion, raw lion and raw
 								// nlion, and the name shown is "LION". getIdentifier returns 0
 								// when nothing matches.
-								imagesList.add(new ImageTracker(getResources().getIdentifier(getCharacterDataFromElement(lineUsername).toLowerCase(),"drawable", getPackageName()),getCharacterDataFromElement(lineUsername1).toUpperCase(),getResources().getIdentifier(getCharacterDataFromElement(lineUsername).toLowerCase(),"raw", getPackageName()),getResources().getIdentifier("n"+getCharacterDataFromElement(lineUsername).toLowerCase(),"raw", getPackageName())));
+								imagesList.add(new ImageTracker(getResources().getIdentifier(getCharacterDataFromElement(nameElement).toLowerCase(),"drawable", getPackageName()),getCharacterDataFromElement(valueElement).toUpperCase(),getResources().getIdentifier(getCharacterDataFromElement(nameElement).toLowerCase(),"raw", getPackageName()),getResources().getIdentifier("n"+getCharacterDataFromElement(nameElement).toLowerCase(),"raw", getPackageName())));
 							}	
 						    	             }         	     	    
 							catch(Exception e)
@@ -306,8 +306,8 @@ public class Animals extends Activity {
 					
 					else if (position==1)
 					{
-						((ImageView)findViewById(R.id.widget28)).setVisibility(v.INVISIBLE);
-						((ImageView)findViewById(R.id.widget54)).setVisibility(v.INVISIBLE);
+						((ImageView)findViewById(R.id.widget28)).setVisibility(View.INVISIBLE);
+						((ImageView)findViewById(R.id.widget54)).setVisibility(View.INVISIBLE);
 						// This category hides both arrows, so only its first page of at most
 						// twelve is reachable, in either rotation.
 						try{
@@ -342,16 +342,16 @@ public class Animals extends Activity {
 							
 							for(int i = 0 ; i <nList.getLength(); i++){
 
-								Element fstElmnt = (Element) nList.item(i);
-								NodeList Username = fstElmnt.getElementsByTagName("name");				
-								Element lineUsername =  (Element)Username.item(0);
+								Element imageElement = (Element) nList.item(i);
+								NodeList nameNodes = imageElement.getElementsByTagName("name");				
+								Element nameElement =  (Element)nameNodes.item(0);
 								
 								
-								NodeList Username1 = fstElmnt.getElementsByTagName("value");				
-								Element lineUsername1 =  (Element)Username1.item(0);
+								NodeList valueNodes = imageElement.getElementsByTagName("value");				
+								Element valueElement =  (Element)valueNodes.item(0);
 								
 								
-								imagesList.add(new ImageTracker(getResources().getIdentifier(getCharacterDataFromElement(lineUsername).toLowerCase(),"drawable", getPackageName()),getCharacterDataFromElement(lineUsername1).toUpperCase(),getResources().getIdentifier(getCharacterDataFromElement(lineUsername).toLowerCase(),"raw", getPackageName()),getResources().getIdentifier("n"+getCharacterDataFromElement(lineUsername).toLowerCase(),"raw", getPackageName())));
+								imagesList.add(new ImageTracker(getResources().getIdentifier(getCharacterDataFromElement(nameElement).toLowerCase(),"drawable", getPackageName()),getCharacterDataFromElement(valueElement).toUpperCase(),getResources().getIdentifier(getCharacterDataFromElement(nameElement).toLowerCase(),"raw", getPackageName()),getResources().getIdentifier("n"+getCharacterDataFromElement(nameElement).toLowerCase(),"raw", getPackageName())));
 							}	
 						    	             }         	     	    
 							catch(Exception e)
@@ -376,8 +376,8 @@ public class Animals extends Activity {
                    else if (position==2)
                    {
                 	   try{
-                		   ((ImageView)findViewById(R.id.widget28)).setVisibility(v.INVISIBLE);
-                		   ((ImageView)findViewById(R.id.widget54)).setVisibility(v.INVISIBLE);
+                		   ((ImageView)findViewById(R.id.widget28)).setVisibility(View.INVISIBLE);
+                		   ((ImageView)findViewById(R.id.widget54)).setVisibility(View.INVISIBLE);
      					
      					// Portrait shows twelve cells on the first page; any other rotation shows
      					// ten.
@@ -413,16 +413,16 @@ public class Animals extends Activity {
      					
      					for(int i = 0 ; i <nList.getLength(); i++){
 
-     						Element fstElmnt = (Element) nList.item(i);
-     						NodeList Username = fstElmnt.getElementsByTagName("name");				
-     						Element lineUsername =  (Element)Username.item(0);
+     						Element imageElement = (Element) nList.item(i);
+     						NodeList nameNodes = imageElement.getElementsByTagName("name");				
+     						Element nameElement =  (Element)nameNodes.item(0);
      						
      						
-     						NodeList Username1 = fstElmnt.getElementsByTagName("value");				
-     						Element lineUsername1 =  (Element)Username1.item(0);
+     						NodeList valueNodes = imageElement.getElementsByTagName("value");				
+     						Element valueElement =  (Element)valueNodes.item(0);
      						
      						
-     						imagesList.add(new ImageTracker(getResources().getIdentifier(getCharacterDataFromElement(lineUsername).toLowerCase(),"drawable", getPackageName()),getCharacterDataFromElement(lineUsername1).toUpperCase(),getResources().getIdentifier(getCharacterDataFromElement(lineUsername).toLowerCase(),"raw", getPackageName()),getResources().getIdentifier("n"+getCharacterDataFromElement(lineUsername).toLowerCase(),"raw", getPackageName())));
+     						imagesList.add(new ImageTracker(getResources().getIdentifier(getCharacterDataFromElement(nameElement).toLowerCase(),"drawable", getPackageName()),getCharacterDataFromElement(valueElement).toUpperCase(),getResources().getIdentifier(getCharacterDataFromElement(nameElement).toLowerCase(),"raw", getPackageName()),getResources().getIdentifier("n"+getCharacterDataFromElement(nameElement).toLowerCase(),"raw", getPackageName())));
      					}	
      				    	             }         	     	    
      					catch(Exception e)
@@ -447,8 +447,8 @@ public class Animals extends Activity {
                    else if (position==3)
                    {
                 	   try{
-                		   ((ImageView)findViewById(R.id.widget28)).setVisibility(v.VISIBLE);
-                		   ((ImageView)findViewById(R.id.widget54)).setVisibility(v.VISIBLE);
+                		   ((ImageView)findViewById(R.id.widget28)).setVisibility(View.VISIBLE);
+                		   ((ImageView)findViewById(R.id.widget54)).setVisibility(View.VISIBLE);
      					
      					// Arrows are visible for this category, so paging is possible: twelve in
      					// portrait, ten otherwise on the first page.
@@ -485,16 +485,16 @@ public class Animals extends Activity {
      					
      					for(int i = 0 ; i <nList.getLength(); i++){
 
-     						Element fstElmnt = (Element) nList.item(i);
-     						NodeList Username = fstElmnt.getElementsByTagName("name");				
-     						Element lineUsername =  (Element)Username.item(0);
+     						Element imageElement = (Element) nList.item(i);
+     						NodeList nameNodes = imageElement.getElementsByTagName("name");				
+     						Element nameElement =  (Element)nameNodes.item(0);
      						
      						
-     						NodeList Username1 = fstElmnt.getElementsByTagName("value");				
-     						Element lineUsername1 =  (Element)Username1.item(0);
+     						NodeList valueNodes = imageElement.getElementsByTagName("value");				
+     						Element valueElement =  (Element)valueNodes.item(0);
      						
      						
-     						imagesList.add(new ImageTracker(getResources().getIdentifier(getCharacterDataFromElement(lineUsername).toLowerCase(),"drawable", getPackageName()),getCharacterDataFromElement(lineUsername1).toUpperCase(),getResources().getIdentifier(getCharacterDataFromElement(lineUsername).toLowerCase(),"raw", getPackageName()),getResources().getIdentifier("n"+getCharacterDataFromElement(lineUsername).toLowerCase(),"raw", getPackageName())));
+     						imagesList.add(new ImageTracker(getResources().getIdentifier(getCharacterDataFromElement(nameElement).toLowerCase(),"drawable", getPackageName()),getCharacterDataFromElement(valueElement).toUpperCase(),getResources().getIdentifier(getCharacterDataFromElement(nameElement).toLowerCase(),"raw", getPackageName()),getResources().getIdentifier("n"+getCharacterDataFromElement(nameElement).toLowerCase(),"raw", getPackageName())));
      					}	
      				    	             }         	     	    
      					catch(Exception e)
@@ -519,8 +519,8 @@ public class Animals extends Activity {
                    else if (position==4)
                    {
                 	   try{
-                		   ((ImageView)findViewById(R.id.widget28)).setVisibility(v.INVISIBLE);
-                		   ((ImageView)findViewById(R.id.widget54)).setVisibility(v.INVISIBLE);
+                		   ((ImageView)findViewById(R.id.widget28)).setVisibility(View.INVISIBLE);
+                		   ((ImageView)findViewById(R.id.widget54)).setVisibility(View.INVISIBLE);
      					
      					// Arrows stay hidden; the first page is twelve in portrait and nine in any
      					// other rotation.
@@ -557,16 +557,16 @@ public class Animals extends Activity {
      						
      					for(int i = 0 ; i <nList.getLength(); i++){
 
-     						Element fstElmnt = (Element) nList.item(i);
-     						NodeList Username = fstElmnt.getElementsByTagName("name");				
-     						Element lineUsername =  (Element)Username.item(0);
+     						Element imageElement = (Element) nList.item(i);
+     						NodeList nameNodes = imageElement.getElementsByTagName("name");				
+     						Element nameElement =  (Element)nameNodes.item(0);
      						
      						
-     						NodeList Username1 = fstElmnt.getElementsByTagName("value");				
-     						Element lineUsername1 =  (Element)Username1.item(0);
+     						NodeList valueNodes = imageElement.getElementsByTagName("value");				
+     						Element valueElement =  (Element)valueNodes.item(0);
      						
      						
-     						imagesList.add(new ImageTracker(getResources().getIdentifier(getCharacterDataFromElement(lineUsername).toLowerCase(),"drawable", getPackageName()),getCharacterDataFromElement(lineUsername1).toUpperCase(),getResources().getIdentifier(getCharacterDataFromElement(lineUsername).toLowerCase(),"raw", getPackageName()),getResources().getIdentifier("n"+getCharacterDataFromElement(lineUsername).toLowerCase(),"raw", getPackageName())));
+     						imagesList.add(new ImageTracker(getResources().getIdentifier(getCharacterDataFromElement(nameElement).toLowerCase(),"drawable", getPackageName()),getCharacterDataFromElement(valueElement).toUpperCase(),getResources().getIdentifier(getCharacterDataFromElement(nameElement).toLowerCase(),"raw", getPackageName()),getResources().getIdentifier("n"+getCharacterDataFromElement(nameElement).toLowerCase(),"raw", getPackageName())));
      					}	
      				    	             }         	     	    
      					catch(Exception e)
@@ -628,16 +628,16 @@ public class Animals extends Activity {
      					
      					for(int i = 0 ; i <nList.getLength(); i++){
 
-     						Element fstElmnt = (Element) nList.item(i);
-     						NodeList Username = fstElmnt.getElementsByTagName("name");				
-     						Element lineUsername =  (Element)Username.item(0);
+     						Element imageElement = (Element) nList.item(i);
+     						NodeList nameNodes = imageElement.getElementsByTagName("name");				
+     						Element nameElement =  (Element)nameNodes.item(0);
      						
      						
-     						NodeList Username1 = fstElmnt.getElementsByTagName("value");				
-     						Element lineUsername1 =  (Element)Username1.item(0);
+     						NodeList valueNodes = imageElement.getElementsByTagName("value");				
+     						Element valueElement =  (Element)valueNodes.item(0);
      						
      						
-     						imagesList.add(new ImageTracker(getResources().getIdentifier(getCharacterDataFromElement(lineUsername).toLowerCase(),"drawable", getPackageName()),getCharacterDataFromElement(lineUsername1).toUpperCase(),getResources().getIdentifier(getCharacterDataFromElement(lineUsername).toLowerCase(),"raw", getPackageName()),getResources().getIdentifier("n"+getCharacterDataFromElement(lineUsername).toLowerCase(),"raw", getPackageName())));
+     						imagesList.add(new ImageTracker(getResources().getIdentifier(getCharacterDataFromElement(nameElement).toLowerCase(),"drawable", getPackageName()),getCharacterDataFromElement(valueElement).toUpperCase(),getResources().getIdentifier(getCharacterDataFromElement(nameElement).toLowerCase(),"raw", getPackageName()),getResources().getIdentifier("n"+getCharacterDataFromElement(nameElement).toLowerCase(),"raw", getPackageName())));
      					}	
      				    	             }         	     	    
      					catch(Exception e)
@@ -699,16 +699,16 @@ public class Animals extends Activity {
      					
      					for(int i = 0 ; i <nList.getLength(); i++){
 
-     						Element fstElmnt = (Element) nList.item(i);
-     						NodeList Username = fstElmnt.getElementsByTagName("name");				
-     						Element lineUsername =  (Element)Username.item(0);
+     						Element imageElement = (Element) nList.item(i);
+     						NodeList nameNodes = imageElement.getElementsByTagName("name");				
+     						Element nameElement =  (Element)nameNodes.item(0);
      						
      						
-     						NodeList Username1 = fstElmnt.getElementsByTagName("value");				
-     						Element lineUsername1 =  (Element)Username1.item(0);
+     						NodeList valueNodes = imageElement.getElementsByTagName("value");				
+     						Element valueElement =  (Element)valueNodes.item(0);
      						
      						
-     						imagesList.add(new ImageTracker(getResources().getIdentifier(getCharacterDataFromElement(lineUsername).toLowerCase(),"drawable", getPackageName()),getCharacterDataFromElement(lineUsername1).toUpperCase(),getResources().getIdentifier(getCharacterDataFromElement(lineUsername).toLowerCase(),"raw", getPackageName()),getResources().getIdentifier("n"+getCharacterDataFromElement(lineUsername).toLowerCase(),"raw", getPackageName())));
+     						imagesList.add(new ImageTracker(getResources().getIdentifier(getCharacterDataFromElement(nameElement).toLowerCase(),"drawable", getPackageName()),getCharacterDataFromElement(valueElement).toUpperCase(),getResources().getIdentifier(getCharacterDataFromElement(nameElement).toLowerCase(),"raw", getPackageName()),getResources().getIdentifier("n"+getCharacterDataFromElement(nameElement).toLowerCase(),"raw", getPackageName())));
      					}	
      				    	             }         	     	    
      					catch(Exception e)
