@@ -33,7 +33,7 @@ import com.google.ads.AdView;
  */
 public class About extends Activity{
 	
-	protected AlertDialog 	 dialogMapMode ;
+	protected AlertDialog 	 smsDialog ;
 	WindowManager 					wm;
 	
 	@Override
@@ -90,8 +90,8 @@ public class About extends Activity{
     	}
         
     	//---Share dialog --------------------------------------------------------
-        ImageView IVGreen = (ImageView)findViewById(R.id.ImageViewShare);
-        IVGreen.setOnClickListener(new OnClickListener() {
+        ImageView shareImage = (ImageView)findViewById(R.id.ImageViewShare);
+        shareImage.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 
 				 // Index 0 is Email and index 1 is SMS; the handler below relies on this order.
@@ -133,7 +133,7 @@ public class About extends Activity{
 				    			layout.addView(number);
 				    			
 				    			// Kept in a field so the SMS dialog outlives this click handler.
-				    			dialogMapMode = new AlertDialog.Builder(About.this)
+				    			smsDialog = new AlertDialog.Builder(About.this)
 				    		    .setView(layout)
 				    		    .setPositiveButton("Send", new DialogInterface.OnClickListener() {
 				    				@Override
@@ -156,7 +156,7 @@ public class About extends Activity{
 				    	            public void onClick(DialogInterface dialog, int whichButton) {
 				    	           }
 				    		    }).create();
-				    		    dialogMapMode.show(); 
+				    		    smsDialog.show(); 
 				        		
 				        	}
 				        	
@@ -172,8 +172,8 @@ public class About extends Activity{
             }
         });
         //-----------------------------------------
-        ImageView IV = (ImageView)findViewById(R.id.ImageView01);
-        IV.setOnClickListener(new OnClickListener() {
+        ImageView storeImage = (ImageView)findViewById(R.id.ImageView01);
+        storeImage.setOnClickListener(new OnClickListener() {
  		    public void onClick(View v) {
  		    	
  		    	// Opens the store app; without one for the market scheme the tap does nothing.

@@ -30,7 +30,7 @@ import com.google.ads.AdView;
  * Help page: ad banner, website link, support email and the same share dialog as About.
  */
 public class Help extends Activity{
-	protected AlertDialog 	 dialogMapMode ;
+	protected AlertDialog 	 smsDialog ;
 		@Override
 	    public void onCreate(Bundle icicle) {
 			 super.onCreate(icicle);
@@ -72,8 +72,8 @@ public class Help extends Activity{
 					}
 		        });
 				//---Share dialog --------------------------------------------------------
-		        ImageView IVGreen = (ImageView)findViewById(R.id.ImageViewShare);
-		        IVGreen.setOnClickListener(new OnClickListener() {
+		        ImageView shareImage = (ImageView)findViewById(R.id.ImageViewShare);
+		        shareImage.setOnClickListener(new OnClickListener() {
 					public void onClick(View v) {
 
 						 // Index 0 is Email and index 1 is SMS; the handler below depends on this
@@ -114,7 +114,7 @@ public class Help extends Activity{
 						    			
 						    			// Stored in a field so the SMS dialog can be shown after
 						    			// this handler returns.
-						    			dialogMapMode = new AlertDialog.Builder(Help.this)
+						    			smsDialog = new AlertDialog.Builder(Help.this)
 						    		    .setView(layout)
 						    		    .setPositiveButton("Send", new DialogInterface.OnClickListener() {
 						    				@Override
@@ -137,7 +137,7 @@ public class Help extends Activity{
 						    	            public void onClick(DialogInterface dialog, int whichButton) {
 						    	           }
 						    		    }).create();
-						    		    dialogMapMode.show(); 
+						    		    smsDialog.show(); 
 						        		
 						        	}
 						        	

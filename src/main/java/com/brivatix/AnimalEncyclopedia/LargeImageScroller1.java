@@ -49,11 +49,11 @@ public class LargeImageScroller1 extends Activity {
     private void getPicture(){
     	Log.v("OnStart","GetPicture====== " );
     	
-    	ImageView IV = (ImageView) findViewById(R.id.ImageViewAnimal);
+    	ImageView animalImage = (ImageView) findViewById(R.id.ImageViewAnimal);
 		
-		IV.setAdjustViewBounds(true);
+		animalImage.setAdjustViewBounds(true);
 		// A missing "Id" extra passes 0, which is not a valid resource.
-		IV.setImageResource(getIntent().getIntExtra("Id",0));
+		animalImage.setImageResource(getIntent().getIntExtra("Id",0));
 	   
 	   EditText fixedTitle = new EditText(this);
        
@@ -66,9 +66,9 @@ public class LargeImageScroller1 extends Activity {
        fixedTitle.setBackgroundColor(Color.BLACK);
        fixedTitle.setSingleLine(true);
 
-       LinearLayout LinarLayout = (LinearLayout) findViewById(R.id.LinarLayoutCorrectName);
+       LinearLayout nameLayout = (LinearLayout) findViewById(R.id.LinarLayoutCorrectName);
 		
-		LinarLayout.addView(fixedTitle);
+		nameLayout.addView(fixedTitle);
     }
     
     private void loadClip(){    	      
