@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
+import android.view.Surface;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -38,14 +39,14 @@ public class InitLoad extends Activity {
         setContentView(R.layout.initload);
         wm = (WindowManager) getSystemService(WINDOW_SERVICE);
         //initlize the spinner, by reseting it at the start of the applications load
-        SharedPreferences spinnerPosition = this.getSharedPreferences("", 0);
+        SharedPreferences spinnerPosition = this.getSharedPreferences("", MODE_PRIVATE);
         // Clears the saved spinner choice on each app start so later screens start at the first
         // item.
         spinnerPosition.edit().putInt("SpinnerSelection", 0).commit();
         progressBar = (ProgressBar) findViewById(R.id.progressbar);
 	    
         // Orientation 0 is the natural rotation; any rotated display keeps the layout defaults.
-        if(wm.getDefaultDisplay().getOrientation() != 0){
+        if(wm.getDefaultDisplay().getOrientation() != Surface.ROTATION_0){
 			//Rotated display: keep the layout's default padding
 	    }else{
 	    	// A height of exactly 700 matches neither test and uses the "small" paddings.
@@ -70,7 +71,7 @@ public class InitLoad extends Activity {
 	      public void run() {
 	        while (progressStatus < 100 && !stopped) {
 	          // 100 steps of 30 ms gives roughly 3 seconds before the next screen opens.
-	          progressStatus = doSomeWork();
+	          progressStatus = advanceProgress();
 	          handler.post(new Runnable() {
 	            public void run() {
 	              progressBar.setProgress(progressStatus);
@@ -93,14 +94,14 @@ public class InitLoad extends Activity {
 	      } // end of run
 
 	      // An interrupt only skips the wait for that step; progress still advances by one.
-	      private int doSomeWork() {
+	      private int advanceProgress() {
 	        try {
 	          Thread.sleep(30);
 	        } catch (InterruptedException e) {
 	          e.printStackTrace();
 	        }
 	        return ++progress;
-	      }// end of doSomeWork
+	      }// end of advanceProgress
 	    }).start();
     }
 
